@@ -97,7 +97,7 @@ public Test(){
     LinkedList list= m.getCircuitDe(s1);
     Iterator iterat= list.iterator();
     System.out.println("circuit");
-    while(iterat.hasNext()) System.out.println((Sommet)iterat.next());
+    while(iterat.hasNext()) System.out.println(((Sommet)iterat.next()).getNom());
 
 }
 

@@ -568,20 +568,22 @@ public class Vue extends JFrame {
 		message=new JLabel();
 		JPanel jpanel=new JPanel(new FlowLayout(FlowLayout.CENTER,5,0));
 		jpanel.setOpaque(false);
+		// le sommet du mot vide "@", d'où partent le parcours et le test du type de code
+		Sommet sommetvide = new SommetImpl(new MotImpl());
 		if (!isCode()) {
 			afficherMessage("Le langage n'est pas un code ");
 			//A mettre comme un exemple De decomposition
-			allumerBoutonFortConnexe((Sommet)sommets.get(0));
+			allumerBoutonFortConnexe(sommetvide);
 			motMultiple = creerMotMultiple();
 			JButton nouvelDecompo=new JButton("<html>Nouvelle<br> décomposition</html>");
 			nouvelDecompo.addActionListener(new ActionListener(){
 				public void actionPerformed(ActionEvent arg0) {
-					// The walk state is reset so a new decomposition starts again from the first
+					// The walk state is reset so a new decomposition starts again from the empty-word
 					// sommet.
 					compteur=0;
 					desactiverBoutons();
 					gauche="";droite="";
-					allumerBoutonFortConnexe((Sommet)sommets.get(0));
+					allumerBoutonFortConnexe(sommetvide);
 					exemple.setText(" ");
 					Vue.this.pack();
 
@@ -595,17 +597,15 @@ public class Vue extends JFrame {
 			desactiverBoutons();
 
 			// The case where both tests are false must be checked first. Otherwise a bifix code
-			// would be reported as prefix only. bouton[0][0].getSommetGauche() is the first sommet
-			// of the list.
-			if (!matrice.isAccessible(bouton[0][0].getSommetGauche())
-					&& !matrice.isCoaccessible(bouton[0][0].getSommetGauche()))
+			// would be reported as prefix only. The tests are made on the empty-word sommet "@".
+			if (!matrice.isAccessible(sommetvide)
+					&& !matrice.isCoaccessible(sommetvide))
 				afficherMessage("Le langage est un code bifixe");
 			else
-				if (!matrice.isAccessible(bouton[0][0].getSommetGauche()))
+				if (!matrice.isAccessible(sommetvide))
 					afficherMessage("Le langage est un code prefixe");
 				else
-					if (!matrice.isCoaccessible(bouton[0][0]
-					                                    .getSommetGauche()))
+					if (!matrice.isCoaccessible(sommetvide))
 
 						afficherMessage("Le langage est un code sufixe");
 					else
