@@ -9,6 +9,7 @@ import java.awt.Container;
 import java.awt.Frame;
 import java.awt.Window;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicReference;
@@ -97,9 +98,7 @@ public class VueTest {
 		for (String[] cas : codes) {
 			fermer();
 			ouvrir();
-			String[] mots = new String[cas.length - 2];
-			System.arraycopy(cas, 1, mots, 0, mots.length);
-			saisir(cas[0], mots);
+			saisir(cas[0], Arrays.copyOfRange(cas, 1, cas.length - 1));
 			String verdict = cas[cas.length - 1];
 			assertTrue(verdict, libellés().contains("Le langage est un code " + verdict));
 		}
