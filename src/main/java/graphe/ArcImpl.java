@@ -80,6 +80,14 @@ public class ArcImpl implements Arc
     }
 
     /**
+     * Redéfinition de hashCode, cohérente avec equals
+     */
+    public int hashCode()
+    {
+        return (origine.getNom().hashCode()*31+extrémité.getNom().hashCode())*31+etiquette.hashCode();
+    }
+
+    /**
      * Redéfinition de compareTo
      *
      */

@@ -63,6 +63,14 @@ public class EtiquetteCoupleImpl implements EtiquetteCouple
         else return false;
     }
 
+    /**
+     * Redéfinition de hashCode, cohérente avec equals
+     */
+    public int hashCode()
+    {
+        return premier.getMot().hashCode()*31+second.getMot().hashCode();
+    }
+
    /**
     * Redéfinition de compareTo
     */

@@ -292,6 +292,8 @@ public class MatriceAdjacenceImpl implements MatriceAdjacence
         LinkedList résultat=new LinkedList();
         résultat.add(s1);
         Set F= this.getSomSurCircuitEtAccAvec(s1);
+        // A self-loop on s1 is no circuit here, as in aCircuitDe: s1 is not its own successor.
+        F.remove(s1);
          Iterator it=F.iterator();
          
          Sommet tmp;

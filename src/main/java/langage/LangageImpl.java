@@ -83,8 +83,9 @@ public class LangageImpl extends Observable implements Langage{
 	//retourne une représentatino de l'objet sous forme d'un string
 
 	public Langage suffixe(){
-		Alphabet a= alphabet;
-		// "@" must be a letter so the empty word can be added to the result.
+		Alphabet a= alphabet.cloner();
+		// "@" must be a letter so the empty word can be added to the result; a copy takes it, not
+		// this alphabet.
 		a.addLettre("@");
 		Langage l=new LangageImpl(a);
 		l.addMot(new MotImpl());
@@ -95,7 +96,7 @@ public class LangageImpl extends Observable implements Langage{
 	//retourne l'ensemble des suffixes du langage
 
 	public Langage préfixe(){
-		Alphabet a= alphabet;
+		Alphabet a= alphabet.cloner();
 		a.addLettre("@");
 		Langage l=new LangageImpl(a);
 		l.addMot(new MotImpl());

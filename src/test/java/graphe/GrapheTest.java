@@ -113,5 +113,8 @@ public class GrapheTest {
 		assertTrue(m.isCoaccessible(c));
 		assertFalse(m.isIsolé(c));
 		assertTrue(m.isIsolé(d));
+		// une boucle sur a ne remplace pas le circuit a, b, a
+		g.addArc(new ArcImpl(a, a, e));
+		assertEquals(List.of("a", "b", "a"), noms(m.getCircuitDe(a)));
 	}
 }
