@@ -491,7 +491,7 @@ public class MatriceAdjacenceImpl implements MatriceAdjacence
         Iterator it2=s2.iterator();
         while(it1.hasNext() && it2.hasNext())
         {
-            if (!(((Sommet)(it1.next())).equals((Sommet)(it2.next()))))
+            if (!(((Sommet)(it1.next())).equals(it2.next())))
                 return false;
         }
         if (it1.hasNext())

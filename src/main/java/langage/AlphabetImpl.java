@@ -91,7 +91,7 @@ public class AlphabetImpl extends Observable implements Alphabet {
 		while(it1.hasNext()){
 			if(!it2.hasNext())
 			return false;
-			if(!(((String)it1.next()).equals((String)it2.next())))
+			if(!(((String)it1.next()).equals(it2.next())))
 			    return false;
 		}
 		if(it2.hasNext())

@@ -1,12 +1,5 @@
 package langage;
 
-import langage.Alphabet;
-import langage.AlphabetImpl;
-import langage.Langage;
-import langage.LangageImpl;
-import langage.Mot;
-import langage.MotImpl;
-
 public class Test {
 
    public Test() {

@@ -1,11 +1,5 @@
 package langage;
 
-import langage.Alphabet;
-import langage.AlphabetImpl;
-import langage.Langage;
-import langage.LangageImpl;
-import langage.MotImpl;
-
 public class Test2 {
 
    public Test2() {

@@ -514,7 +514,7 @@ public class Vue extends JFrame {
 						public void actionPerformed( ActionEvent e) {
 							//si on veut affficher l'étiquette de l'arc
 							Arc arc=((MonBouton)e.getSource()).getArc();
-							EtiquetteCouple etiq=(EtiquetteCouple)arc.getEtiquette();
+							EtiquetteCouple etiq=arc.getEtiquette();
 							afficherEtiquette(etiq);
 							desactiverBoutons();
 							Sommet droit=((MonBouton)e.getSource()).getSommetDroit();
@@ -648,7 +648,7 @@ public class Vue extends JFrame {
 		// ArrayIndexOutOfBoundsException.
 		int index=getIndex(droit);
 
-		Set fortConnexe = (Set) matrice.getSomSurCircuitEtAccAvec(droit);
+		Set fortConnexe = matrice.getSomSurCircuitEtAccAvec(droit);
 		for (int j = 0; j < bouton.length; j++) {
 			// Only cells on droit's row whose column sommet is in the returned set are enabled.
 			if (fortConnexe.contains(bouton[index][j].getSommetDroit())) {
@@ -737,7 +737,7 @@ public class Vue extends JFrame {
 							(Sommet) list.get(i + 1));
 					Iterator it2 = set.iterator();
 					Arc arc = (Arc) it2.next();
-					EtiquetteCouple etiq = (EtiquetteCouple) arc.getEtiquette();
+					EtiquetteCouple etiq = arc.getEtiquette();
 					if(i%2==0){
 						eqd+=etiq.getPrem()+" ";
 						eqg+=etiq.getSec()+" ";
