@@ -59,8 +59,7 @@ public class ArcImpl implements Arc
     {
         // Prints origin name, label and end name, e.g. (u >--label--> v); the label is rendered by
         // its own toString.
-        String s = new StringBuffer("(").append(this.getOrigine().getNom()).append(" >--").append(this.getEtiquette()).append("--> ").append(this.getExtrémité().getNom()).append(")").toString();
-        return s;
+        return new StringBuffer("(").append(this.getOrigine().getNom()).append(" >--").append(this.getEtiquette()).append("--> ").append(this.getExtrémité().getNom()).append(")").toString();
     }
 
     /**
@@ -108,8 +107,7 @@ public class ArcImpl implements Arc
                 return j;
             else
             {
-                int k=this.etiquette.compareTo(((Arc)o).getEtiquette());
-                return k;
+                return this.etiquette.compareTo(((Arc)o).getEtiquette());
             }
         }
     }

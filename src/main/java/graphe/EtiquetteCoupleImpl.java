@@ -46,8 +46,7 @@ public class EtiquetteCoupleImpl implements EtiquetteCouple
     public String toString()
     {
         // Renders the pair as (first;second), using each word's own toString.
-        String s=new String(new StringBuffer("(").append(this.premier).append(";").append(this.second).append(")").toString());
-        return s;
+        return new StringBuffer("(").append(this.premier).append(";").append(this.second).append(")").toString();
     }
 
     /**
@@ -83,8 +82,7 @@ public class EtiquetteCoupleImpl implements EtiquetteCouple
         if (i!=0) return i;
         else
         {
-            int j=this.second.compareTo(((EtiquetteCouple)o).getSec());
-            return j;
+            return this.second.compareTo(((EtiquetteCouple)o).getSec());
         }
     }
 }

@@ -65,7 +65,7 @@ public class AlphabetImpl extends Observable implements Alphabet {
 
 	public String toString(){
 		Iterator it=alphabet.iterator();
-		String s= new String("{");
+		String s= "{";
 		// i counts the letters not yet written, so only the last one gets no separator: {a, b}
 		// gives "{a ,b}".
 		int i=alphabet.size();

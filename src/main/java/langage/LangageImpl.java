@@ -69,7 +69,7 @@ public class LangageImpl extends Observable implements Langage{
 
 	public String toString(){
 		Iterator it=langage.iterator();
-		String s= new String("{");
+		String s= "{";
 		int i=langage.size();
 		while(it.hasNext()){
 			String k=((Mot)it.next()).toString();

@@ -156,8 +156,7 @@ public class MotImpl implements Mot{
 		// reach both holders.
 		if(m.getMot().equals(MOT_VIDE)) return this;
 		if(getMot().equals(MOT_VIDE)) return m;
-		Mot tmp=new MotImpl(getMot()+m.getMot());
-		return tmp;
+		return new MotImpl(getMot()+m.getMot());
 	}
 
 }

@@ -722,11 +722,8 @@ public class Vue extends JFrame {
 		"<html>Exemple<br> de décomposition</html>");
 		motMultiple.addActionListener(new ActionListener() {
 			public void actionPerformed(ActionEvent ae) {
-				JLabel label = new JLabel();
 				LinkedList list = matrice.getCircuitDe(new SommetImpl(
 						new MotImpl()));
-				Iterator it = list.iterator();
-				label = new JLabel();
 				String eqg="";
 				String eqd="";
 				// A circuit of n sommets gives n-1 arcs, one per consecutive pair. Sides alternate
@@ -748,7 +745,6 @@ public class Vue extends JFrame {
 					}
 
 				}
-				label.setText(eqg+" = "+eqd);
 				JOptionPane.showInternalMessageDialog(getContentPane(), eqg+" = "+eqd,"Exemple de décomposition",
 				JOptionPane.INFORMATION_MESSAGE);
 
