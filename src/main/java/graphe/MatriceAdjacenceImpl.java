@@ -357,8 +357,8 @@ public class MatriceAdjacenceImpl implements MatriceAdjacence
     			System.out.println(((Sommet)E.first()).getNom());
     		if (E.isEmpty())
     		{
-    			Sommet coucou=(Sommet)(rés.removeLast());
-    			System.out.println((new StringBuffer("je vire").append(coucou.getNom()).toString()));
+    			Sommet retiré=(Sommet)(rés.removeLast());
+    			System.out.println((new StringBuffer("je vire").append(retiré.getNom()).toString()));
     			return null;
     		}
     		else

@@ -776,7 +776,7 @@ public class Vue extends JFrame {
 	}
 
 
-	public static void main(String ags[]) {
+	public static void main(String args[]) {
 		new Vue();
 
 	}
